@@ -10,6 +10,7 @@ import kotlin.math.roundToLong
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 
 class EditorFile(private val file: File) : Parcelable {
@@ -97,8 +98,9 @@ class EditorFile(private val file: File) : Parcelable {
 
     }
 
-    suspend fun saveForConsole(content: String, context: Context): Boolean = coroutineScope {
-        return@coroutineScope try {
+    suspend fun saveForConsole(content: String, context: Context): Boolean = supervisorScope {
+        // A failed write must not cancel the scope, so that it reaches the catch through await.
+        return@supervisorScope try {
             // The file write overlaps with writeWebFiles; unlike saveAsync, this method never sets
             // the saved flag.
             val deferred = async(Dispatchers.IO) {
