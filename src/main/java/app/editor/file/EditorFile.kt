@@ -91,10 +91,10 @@ class EditorFile(private val file: File) : Parcelable {
     }
 
     suspend fun saveAsync(content: String) {
-        saved = true
         withContext(Dispatchers.IO) {
             file.writeText(content)
         }
+        saved = true
 
     }
 
