@@ -87,8 +87,7 @@ public final class AboutBinding {
         missingId: {
             id = R.id.card_about_1;
             name = "cardAbout1";
-            View cardAbout1;
-            cardAbout1 = rootView.findViewById(id);
+            View cardAbout1 = rootView.findViewById(id);
             if (cardAbout1 == null) {
                 break missingId;
             }
@@ -98,8 +97,7 @@ public final class AboutBinding {
 
             id = R.id.card_about_2;
             name = "cardAbout2";
-            View cardAbout2;
-            cardAbout2 = rootView.findViewById(id);
+            View cardAbout2 = rootView.findViewById(id);
             if (cardAbout2 == null) {
                 break missingId;
             }

@@ -81,8 +81,7 @@ public final class MainBinding {
         missingId: {
             id = R.id.content;
             name = "content";
-            View content;
-            content = rootView.findViewById(id);
+            View content = rootView.findViewById(id);
             if (content == null) {
                 break missingId;
             }
